@@ -156,8 +156,8 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
     }
 
     /**
-     * Maps a tapped grid position to a drawable named smoke_img plus that number. The grid shows
-     * Constant_smokes.IMAGES in order, so each branch number must match that array's order. A
+     * Maps a tapped grid position to the drawable at that index of Constant_smokes.IMAGES, which
+     * the grid shows in order; from position 22 on the drawable's number is one higher. A
      * position with no matching branch only shows the toast and leaves the activity open. Each
      * matching branch shows the interstitial if one is ready, decodes the bitmap, sets RESULT_OK
      * and finishes.
@@ -431,7 +431,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 23){
+        if (positionHandOne == 22){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -442,7 +442,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
             finish();
         }
-        if (positionHandOne == 24){
+        if (positionHandOne == 23){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -454,7 +454,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 25){
+        if (positionHandOne == 24){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -464,7 +464,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             setResult(Activity.RESULT_OK, resultIntent);
 
             finish();
-        }if (positionHandOne == 26){
+        }if (positionHandOne == 25){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -476,7 +476,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 27){
+        if (positionHandOne == 26){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -488,7 +488,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 28){
+        if (positionHandOne == 27){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -499,7 +499,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
             finish();
         }
-        if (positionHandOne == 29){
+        if (positionHandOne == 28){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -511,7 +511,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 30){
+        if (positionHandOne == 29){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -523,7 +523,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 31){
+        if (positionHandOne == 30){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -534,7 +534,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
             finish();
         }
-        if (positionHandOne == 32){
+        if (positionHandOne == 31){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -546,7 +546,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 33){
+        if (positionHandOne == 32){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -558,7 +558,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 34){
+        if (positionHandOne == 33){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -570,7 +570,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 35){
+        if (positionHandOne == 34){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -581,7 +581,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
             finish();
         }
-        if (positionHandOne == 36){
+        if (positionHandOne == 35){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -593,7 +593,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 37){
+        if (positionHandOne == 36){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -603,7 +603,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             setResult(Activity.RESULT_OK, resultIntent);
 
             finish();
-        }if (positionHandOne == 38){
+        }if (positionHandOne == 37){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -615,7 +615,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 39){
+        if (positionHandOne == 38){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -627,7 +627,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         }
 
-        if (positionHandOne == 40){
+        if (positionHandOne == 39){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -639,7 +639,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         }
 
-        if (positionHandOne == 41){
+        if (positionHandOne == 40){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -650,7 +650,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
 
         }
-        if (positionHandOne == 42){
+        if (positionHandOne == 41){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -662,7 +662,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         }
 
-        if (positionHandOne == 43){
+        if (positionHandOne == 42){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -672,7 +672,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             setResult(Activity.RESULT_OK, resultIntent);
             finish();
 
-        }if (positionHandOne == 44){
+        }if (positionHandOne == 43){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -684,7 +684,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         }
 
-        if (positionHandOne == 45){
+        if (positionHandOne == 44){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -696,7 +696,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         }
 
-        if (positionHandOne == 46){
+        if (positionHandOne == 45){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -709,7 +709,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
         }
 
 
-        if (positionHandOne == 47){
+        if (positionHandOne == 46){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -720,7 +720,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
 
         }
-        if (positionHandOne == 48){
+        if (positionHandOne == 47){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -732,7 +732,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         }
 
-        if (positionHandOne == 49){
+        if (positionHandOne == 48){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -742,7 +742,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             setResult(Activity.RESULT_OK, resultIntent);
             finish();
 
-        }if (positionHandOne == 50){
+        }if (positionHandOne == 49){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -754,7 +754,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         }
 
-        if (positionHandOne == 51){
+        if (positionHandOne == 50){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -766,7 +766,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         }
 
-        if (positionHandOne == 52){
+        if (positionHandOne == 51){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
