@@ -18,7 +18,9 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.ixlavan.smoke_effect.photo_editor.constant.Constant_smokes;
 
 import org.junit.After;
@@ -75,6 +77,7 @@ public class RecyclerViewDisplayActivityTest {
         assertTrue(spinner.isShowing());
         assertFalse(shadowOf(spinner).isCancelable());
         assertSame(activity.findViewById(R.id.adView), activity.mAdView);
+        assertTrue(activity.interstitial.isLoaded());
 
         RecyclerView grid = (RecyclerView) activity.findViewById(R.id.my_recycler_view);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
@@ -92,10 +95,17 @@ public class RecyclerViewDisplayActivityTest {
     public void pickingACellHandsBackTheImageItShows() throws Exception {
         for (int position : new int[] {21, 22, 51}) {
             RecyclerViewDisplayActivity activity = launch().get();
+            final StringBuilder ads = new StringBuilder();
+            activity.interstitial = new InterstitialAd(activity) {
+                @Override public boolean isLoaded() { return true; }
+                @Override public void show() { ads.append("show "); }
+                @Override public void loadAd(AdRequest request) { ads.append("load"); }
+            };
             ImageView cell = cell(activity, position);
             cell.performClick();
 
             assertEquals("" + position, ShadowToast.getTextOfLatestToast());
+            assertEquals("show load", ads.toString());
             assertEquals(colour(cell), colour(RecyclerViewDisplayActivity.bitmap));
             assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             assertNull(shadowOf(activity).getResultIntent().getExtras());
