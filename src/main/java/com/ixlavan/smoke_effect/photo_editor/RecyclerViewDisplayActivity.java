@@ -163,12 +163,12 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
      * and finishes.
      */
     @Override
-    public void onItemClick(View childView, int positionHandOne) {
+    public void onItemClick(View childView, int position) {
 
         // Shows the raw zero-based position as text. For example, tapping the third cell shows
         // "2".
-        Toast.makeText(this, "" + positionHandOne, Toast.LENGTH_SHORT).show();
-        if (positionHandOne == 0){
+        Toast.makeText(this, "" + position, Toast.LENGTH_SHORT).show();
+        if (position == 0){
             // If the interstitial has not finished loading, no ad is shown and the selection goes
             // ahead anyway. The tap is never blocked waiting for an ad.
             if (interstitial.isLoaded()) {
@@ -190,7 +190,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             // Closes the picker and returns to the caller with the result set above.
             finish();
         }
-        if (positionHandOne == 1){
+        if (position == 1){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -201,7 +201,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
             finish();
         }
-        if (positionHandOne == 2){
+        if (position == 2){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -213,7 +213,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 3){
+        if (position == 3){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -225,7 +225,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 4){
+        if (position == 4){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -236,7 +236,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
             finish();
         }
-        if (positionHandOne == 5){
+        if (position == 5){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -248,7 +248,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 6){
+        if (position == 6){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -259,7 +259,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
             finish();
         }
-        if (positionHandOne == 7){
+        if (position == 7){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -271,7 +271,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 8){
+        if (position == 8){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -281,7 +281,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             setResult(Activity.RESULT_OK, resultIntent);
 
             finish();
-        }if (positionHandOne == 9){
+        }if (position == 9){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -293,7 +293,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 10){
+        if (position == 10){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -305,7 +305,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 11){
+        if (position == 11){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -316,7 +316,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
             finish();
         }
-        if (positionHandOne == 12){
+        if (position == 12){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -328,7 +328,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 13){
+        if (position == 13){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -338,7 +338,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             setResult(Activity.RESULT_OK, resultIntent);
 
             finish();
-        }if (positionHandOne == 14){
+        }if (position == 14){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -350,7 +350,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 15){
+        if (position == 15){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -362,7 +362,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 16){
+        if (position == 16){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -373,7 +373,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
             finish();
         }
-        if (positionHandOne == 17){
+        if (position == 17){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -385,7 +385,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 18){
+        if (position == 18){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -395,7 +395,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             setResult(Activity.RESULT_OK, resultIntent);
 
             finish();
-        }if (positionHandOne == 19){
+        }if (position == 19){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -407,7 +407,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 20){
+        if (position == 20){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -419,7 +419,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 21){
+        if (position == 21){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -431,7 +431,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 22){
+        if (position == 22){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -442,7 +442,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
             finish();
         }
-        if (positionHandOne == 23){
+        if (position == 23){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -454,7 +454,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 24){
+        if (position == 24){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -464,7 +464,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             setResult(Activity.RESULT_OK, resultIntent);
 
             finish();
-        }if (positionHandOne == 25){
+        }if (position == 25){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -476,7 +476,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 26){
+        if (position == 26){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -488,7 +488,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 27){
+        if (position == 27){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -499,7 +499,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
             finish();
         }
-        if (positionHandOne == 28){
+        if (position == 28){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -511,7 +511,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 29){
+        if (position == 29){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -523,7 +523,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 30){
+        if (position == 30){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -534,7 +534,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
             finish();
         }
-        if (positionHandOne == 31){
+        if (position == 31){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -546,7 +546,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 32){
+        if (position == 32){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -558,7 +558,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 33){
+        if (position == 33){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -570,7 +570,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 34){
+        if (position == 34){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -581,7 +581,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
             finish();
         }
-        if (positionHandOne == 35){
+        if (position == 35){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -593,7 +593,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 36){
+        if (position == 36){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -603,7 +603,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             setResult(Activity.RESULT_OK, resultIntent);
 
             finish();
-        }if (positionHandOne == 37){
+        }if (position == 37){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -615,7 +615,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
         }
 
-        if (positionHandOne == 38){
+        if (position == 38){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -627,7 +627,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         }
 
-        if (positionHandOne == 39){
+        if (position == 39){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -639,7 +639,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         }
 
-        if (positionHandOne == 40){
+        if (position == 40){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -650,7 +650,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
 
         }
-        if (positionHandOne == 41){
+        if (position == 41){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -662,7 +662,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         }
 
-        if (positionHandOne == 42){
+        if (position == 42){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -672,7 +672,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             setResult(Activity.RESULT_OK, resultIntent);
             finish();
 
-        }if (positionHandOne == 43){
+        }if (position == 43){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -684,7 +684,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         }
 
-        if (positionHandOne == 44){
+        if (position == 44){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -696,7 +696,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         }
 
-        if (positionHandOne == 45){
+        if (position == 45){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -709,7 +709,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
         }
 
 
-        if (positionHandOne == 46){
+        if (position == 46){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -720,7 +720,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             finish();
 
         }
-        if (positionHandOne == 47){
+        if (position == 47){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -732,7 +732,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         }
 
-        if (positionHandOne == 48){
+        if (position == 48){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -742,7 +742,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
             setResult(Activity.RESULT_OK, resultIntent);
             finish();
 
-        }if (positionHandOne == 49){
+        }if (position == 49){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -754,7 +754,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         }
 
-        if (positionHandOne == 50){
+        if (position == 50){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
@@ -766,7 +766,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         }
 
-        if (positionHandOne == 51){
+        if (position == 51){
             if (interstitial.isLoaded()) {
                 interstitial.show();
                 interstitial.loadAd(new AdRequest.Builder().build());
