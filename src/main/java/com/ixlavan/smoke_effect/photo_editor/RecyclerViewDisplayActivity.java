@@ -74,7 +74,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         // The wait runs on a worker thread so onCreate can go on to build the grid while the
         // dialog is showing.
-        Thread t = new Thread(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -87,8 +87,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
                 }
                 progressDialog.dismiss();
             }
-        });
-        t.start();
+        }).start();
 
         // The RecyclerView must be found before the layout manager and adapter are set on it.
         // Otherwise those calls would dereference null.
@@ -803,11 +802,9 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
 
         // The ad unit id must be set before loadAd, or the request cannot be made.
         interstitial.setAdUnitId(getString(R.string.interstitial_key));
-        AdRequest adRequest1 = new AdRequest.Builder()
-                .build();
         // This first request makes an ad ready for the first tap. Later loads happen after each
         // show in onItemClick.
-        interstitial.loadAd(adRequest1);
+        interstitial.loadAd(new AdRequest.Builder().build());
 
 
 
